@@ -149,7 +149,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 	    		public void onClick(View v) {
 	    			if(image.getSound()!=0)
 	    			try{
-	    				if(player.isPlaying()){
+	    				if(player!=_player){
 	    					player.release();
 	    					player=null;
 	    				}
@@ -173,7 +173,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
     		@Override
     		public void onClick(View v) {    			
     			try{
-    				if(player.isPlaying()){
+    				if(player!=_player){
     					player.release();
     					player=null;
     				}
@@ -191,7 +191,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
     		@Override
     		public void onClick(View v) {
     				try{
-    					if(player.isPlaying()){
+    					if(player!=_player){
         					player.release();
         					player=null;
         				}
@@ -337,9 +337,11 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 		float z=values[2];
 		currentTime=System.currentTimeMillis();
 		// The length of the acceleration vector includes gravity, about 9.8 at rest, so a shake
-		// must push it past roughly twice that to count.
-		if(android.util.FloatMath.sqrt( x*x+y*y+z*z )>20)
+		// must push it past roughly twice that to count. Readings within a second of the last
+		// counted one belong to the same shake.
+		if(android.util.FloatMath.sqrt( x*x+y*y+z*z )>20 && currentTime-lastTime>1000)
 		{	
+			lastTime=currentTime;
 			action();
 		}			
 	}
@@ -428,7 +430,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
   				if(-30<downx-upx && downx-upx<30){
   					if(image.getSound()!=0)
         			try{
-        				if(player.isPlaying()){
+        				if(player!=_player){
         					player.release();
         					player=null;
         				}
@@ -459,10 +461,11 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 	
 	@Override
 	protected void onDestroy() {		
-		if(player.isPlaying()){
+		if(player!=_player){
 			player.release();
 			player=null;
 		}
+		_player.release();
 		super.onDestroy();
 	}
 }

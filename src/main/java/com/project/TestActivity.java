@@ -93,6 +93,7 @@ public class TestActivity extends Activity
 						if(player.isPlaying()){
 							player.reset();
 						}
+						if(player!=_player) player.release();
 						// MediaPlayer.create returns null when it fails, so start() throws. The
 						// catch then points player back at _player so later isPlaying calls have
 						// an object.
@@ -262,6 +263,7 @@ public void right()
 			if(player.isPlaying()){
 				player.reset();
 			}
+			if(player!=_player) player.release();
 			player=MediaPlayer.create(TestActivity.this,R.raw.winner);
 			player.start();
 		}
@@ -277,6 +279,7 @@ else
 		if(player.isPlaying()){
 			player.reset();
 		}
+		if(player!=_player) player.release();
 		player=MediaPlayer.create(TestActivity.this,R.raw.applause);
 		player.start();
 	}
@@ -301,10 +304,12 @@ public void errorSound()
 	int a=rng.nextInt(6);
 	try
 	{
+		if(player!=_player) player.release();
 		switch(a)
 		{
 		case 0: player=MediaPlayer.create(TestActivity.this,R.raw.error6); break;
 		case 1: player=MediaPlayer.create(TestActivity.this,R.raw.error1); break;
+		case 2: player=MediaPlayer.create(TestActivity.this,R.raw.error6); break;
 		case 3: player=MediaPlayer.create(TestActivity.this,R.raw.error3); break;
 		case 4: player=MediaPlayer.create(TestActivity.this,R.raw.error4); break;
 		case 5: player=MediaPlayer.create(TestActivity.this,R.raw.error5); break;
@@ -338,6 +343,15 @@ protected void onPause()
 	super.onPause();
     MobclickAgent.onPause(this);
   }
+@Override
+protected void onDestroy()
+{
+	// The winner clip plays on after finish(), so only a quiz left before its end releases it here.
+	if(flag==0)
+	player.release();
+	_player.release();
+	super.onDestroy();
+}
 @Override
 protected void onResume() {//友盟
 	super.onResume();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.Gravity;
@@ -28,6 +29,9 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class NaturalActivityTest {
@@ -58,7 +62,24 @@ public class NaturalActivityTest {
 		return shadowOf(natural.player).getSourceResId();
 	}
 
+	/** Lets the clip come to its end, and gives back its player. */
+	static MediaPlayer playedOut(MediaPlayer player) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, shadowOf(player).getState());
+		return player;
+	}
+
+	static void assertReleased(MediaPlayer player) {
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+	}
+
+	/** A shake well after the last one. */
 	private static void shake(NaturalActivity natural, float x) {
+		ReflectionHelpers.setField(natural, "lastTime", 0L);
+		reading(natural, x);
+	}
+
+	private static void reading(NaturalActivity natural, float x) {
 		natural.onSensorChanged(SensorEventBuilder.newBuilder(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER), new float[] {x, x, 9.8f}).build());
 	}
 
@@ -98,6 +119,9 @@ public class NaturalActivityTest {
 		assertShows(natural, Operation.chicken);
 		swipe(natural, 100, 110);
 		assertEquals(R.raw.chicken, playing(natural));
+		MediaPlayer ended = playedOut(natural.player);
+		swipe(natural, 100, 110);
+		assertReleased(ended);
 
 		NaturalActivity food = browse(R.id.food);
 		MediaPlayer silent = food.player;
@@ -110,8 +134,13 @@ public class NaturalActivityTest {
 		NaturalActivity natural = browse(R.id.scenery);
 		natural.textview1.performClick();
 		assertEquals(R.raw.cn_river, playing(natural));
+		MediaPlayer chinese = playedOut(natural.player);
 		natural.textview2.performClick();
 		assertEquals(R.raw.en_river, playing(natural));
+		assertReleased(chinese);
+		MediaPlayer english = playedOut(natural.player);
+		natural.textview1.performClick();
+		assertReleased(english);
 	}
 
 	@Test
@@ -120,6 +149,8 @@ public class NaturalActivityTest {
 		shake(natural, 5);
 		assertShows(natural, Operation.plane);
 		shake(natural, 15);
+		assertShows(natural, Operation.bike);
+		reading(natural, 15);
 		assertShows(natural, Operation.bike);
 		assertEquals(500, shadowOf((Vibrator) natural.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 		for (int i = 2; i < Operation.transportation.length; i++) {

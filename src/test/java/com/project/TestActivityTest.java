@@ -1,5 +1,7 @@
 package com.project;
 
+import static com.project.NaturalActivityTest.assertReleased;
+import static com.project.NaturalActivityTest.playedOut;
 import static com.project.WelcomeActivityTest.launch;
 import static com.project.WelcomeActivityTest.start;
 import static com.project.WelcomeActivityTest.tap;
@@ -9,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.widget.Button;
 
 import org.junit.Before;
@@ -98,6 +101,14 @@ public class TestActivityTest {
 		assertEquals(2, quiz.wrongCount);
 		assertEquals(0, quiz.adPending);
 		assertAsks(quiz, 1);
+
+		MediaPlayer error = playedOut(quiz.player);
+		answerWrong(quiz, 2);
+		assertReleased(error);
+		assertEquals(R.raw.error6, shadowOf(quiz.player).getSourceResId());
+		error = playedOut(quiz.player);
+		answer(quiz, true);
+		assertReleased(error);
 	}
 
 	@Test
