@@ -90,10 +90,9 @@ public class TestActivity extends Activity
 				{
 					try
 					{
-						if(player.isPlaying()){
-							player.reset();
+						if(player!=_player){
+							player.release();
 						}
-						if(player!=_player) player.release();
 						// MediaPlayer.create returns null when it fails, so start() throws. The
 						// catch then points player back at _player so later isPlaying calls have
 						// an object.
@@ -260,10 +259,9 @@ public void right()
 		this.finish();
 		try
 		{
-			if(player.isPlaying()){
-				player.reset();
+			if(player!=_player){
+				player.release();
 			}
-			if(player!=_player) player.release();
 			player=MediaPlayer.create(TestActivity.this,R.raw.winner);
 			player.start();
 		}
@@ -276,10 +274,9 @@ else
 {
 	try
 	{
-		if(player.isPlaying()){
-			player.reset();
+		if(player!=_player){
+			player.release();
 		}
-		if(player!=_player) player.release();
 		player=MediaPlayer.create(TestActivity.this,R.raw.applause);
 		player.start();
 	}
