@@ -1,7 +1,7 @@
 package com.project;
 
 /**
- * Implement a class to store the information of all the resources and their catagories.
+ * Stores the information of all the resources and their categories.
  */
 public class Operation {
 
