@@ -47,7 +47,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 	ImageButton nextButton=null;
 	
 	MediaPlayer player=new MediaPlayer();
-	MediaPlayer _player=new MediaPlayer();
+	MediaPlayer sparePlayer=new MediaPlayer();
 	
 	SensorManager sensorManager;
 	Vibrator vibrator;
@@ -149,19 +149,19 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 	    		public void onClick(View v) {
 	    			if(image.getSound()!=0)
 	    			try{
-	    				if(player!=_player){
+	    				if(player!=sparePlayer){
 	    					player.release();
 	    					player=null;
 	    				}
 	    				// MediaPlayer.create returns null when the player cannot be built, so
-	    				// start() throws. The catch below puts the spare _player back so later
+	    				// start() throws. The catch below puts sparePlayer back so later
 	    				// isPlaying() calls have an object to work on.
 	    				player=MediaPlayer.create(NaturalActivity.this, image.getSound());
 	    				player.start();
 	    	    		}
 	    			catch(NullPointerException e){
 	    				Toast.makeText(NaturalActivity.this, "错误",100).show();	    				
-	    				player=_player;
+	    				player=sparePlayer;
 	    			}
 	    		}
 	    	});
@@ -173,7 +173,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
     		@Override
     		public void onClick(View v) {    			
     			try{
-    				if(player!=_player){
+    				if(player!=sparePlayer){
     					player.release();
     					player=null;
     				}
@@ -181,7 +181,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
     				player.start();
     	    		}
     			catch(NullPointerException e){
-    				player=_player;
+    				player=sparePlayer;
     			}
     		}
     	});
@@ -191,7 +191,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
     		@Override
     		public void onClick(View v) {
     				try{
-    					if(player!=_player){
+    					if(player!=sparePlayer){
         					player.release();
         					player=null;
         				}
@@ -199,7 +199,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
         				player.start();
     	    		}
     				catch(NullPointerException e){
-    					player=_player;
+    					player=sparePlayer;
     				}
     		}
     	});
@@ -430,7 +430,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
   				if(-30<downx-upx && downx-upx<30){
   					if(image.getSound()!=0)
         			try{
-        				if(player!=_player){
+        				if(player!=sparePlayer){
         					player.release();
         					player=null;
         				}
@@ -438,7 +438,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
         				player.start();
         	    		}
         			catch(NullPointerException e){
-        				player=_player;
+        				player=sparePlayer;
         			}
   				}
   				System.out.println(downx);
@@ -461,11 +461,11 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 	
 	@Override
 	protected void onDestroy() {		
-		if(player!=_player){
+		if(player!=sparePlayer){
 			player.release();
 			player=null;
 		}
-		_player.release();
+		sparePlayer.release();
 		super.onDestroy();
 	}
 }

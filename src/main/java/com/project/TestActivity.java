@@ -29,7 +29,7 @@ public class TestActivity extends Activity
 	int currentIndex=0;
 	ImageView imageviewTest = null;
 	MediaPlayer player=new MediaPlayer();
-	MediaPlayer _player=new MediaPlayer();
+	MediaPlayer sparePlayer=new MediaPlayer();
 	long starttime;
 	long endtime;
 	Random rng=new Random();
@@ -90,18 +90,18 @@ public class TestActivity extends Activity
 				{
 					try
 					{
-						if(player!=_player){
+						if(player!=sparePlayer){
 							player.release();
 						}
 						// MediaPlayer.create returns null when it fails, so start() throws. The
-						// catch then points player back at _player so later isPlaying calls have
+						// catch then points player back at sparePlayer so later isPlaying calls have
 						// an object.
 						player=MediaPlayer.create(TestActivity.this,image.getSound());
 						player.start();
 					}
 					catch(NullPointerException e)
 					{
-						player=_player;
+						player=sparePlayer;
 					}
 
 				}	
@@ -259,7 +259,7 @@ public void right()
 		this.finish();
 		try
 		{
-			if(player!=_player){
+			if(player!=sparePlayer){
 				player.release();
 			}
 			player=MediaPlayer.create(TestActivity.this,R.raw.winner);
@@ -267,14 +267,14 @@ public void right()
 		}
 		catch(NullPointerException e)
 		{
-			player=_player;
+			player=sparePlayer;
 		}
 	}
 else
 {
 	try
 	{
-		if(player!=_player){
+		if(player!=sparePlayer){
 			player.release();
 		}
 		player=MediaPlayer.create(TestActivity.this,R.raw.applause);
@@ -282,7 +282,7 @@ else
 	}
 	catch(NullPointerException e)
 	{
-		player=_player;
+		player=sparePlayer;
 	}		    
 	currentIndex=currentIndex+1;
 	// Advance to the next picture, then draw new options for it.
@@ -301,7 +301,7 @@ public void errorSound()
 	int a=rng.nextInt(6);
 	try
 	{
-		if(player!=_player) player.release();
+		if(player!=sparePlayer) player.release();
 		switch(a)
 		{
 		case 0: player=MediaPlayer.create(TestActivity.this,R.raw.error6); break;
@@ -317,7 +317,7 @@ public void errorSound()
 	}
 	catch(NullPointerException e)
 	{
-		player=_player;
+		player=sparePlayer;
 	}
 	switch(a){
 	case 1: if(adPending==1) {
@@ -346,7 +346,7 @@ protected void onDestroy()
 	// The winner clip plays on after finish(), so only a quiz left before its end releases it here.
 	if(flag==0)
 	player.release();
-	_player.release();
+	sparePlayer.release();
 	super.onDestroy();
 }
 @Override
