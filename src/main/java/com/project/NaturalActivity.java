@@ -60,7 +60,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 	 * index.
 	 */
 	int index=0;	
-	int swipeDirection;
+	int shakeDirection;
 	
 	private long lastTime;
 	private long currentTime;
@@ -209,7 +209,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 			
 			@Override
 			public void onClick(View v) {
-				preView();
+				previousView();
 			}
 		});
 				
@@ -224,7 +224,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 	
     }
     
-    private void preView(){
+    private void previousView(){
  		// Stops at the first image; otherwise steps back one and refreshes the picture and both
  		// names.
  		if(index==0){
@@ -342,11 +342,11 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 		if(android.util.FloatMath.sqrt( x*x+y*y+z*z )>20 && currentTime-lastTime>1000)
 		{	
 			lastTime=currentTime;
-			action();
+			onShake();
 		}			
 	}
 
-	private void action(){
+	private void onShake(){
 		Intent intent = getIntent(); 	
  		
  		int i=0;
@@ -373,15 +373,15 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 	 	 */
  		if(index==i)
  		{
- 			swipeDirection=0;
+ 			shakeDirection=0;
  		}
  		if(index==0)
  		{
- 			swipeDirection=1;
+ 			shakeDirection=1;
  		}
  		Display d1=getWindowManager().getDefaultDisplay(); 
  		TranslateAnimation f;
-		switch(swipeDirection)
+		switch(shakeDirection)
 		{
 			case 1:
 				nextView();			
@@ -393,7 +393,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 				vibrator.vibrate(500);			
 				break;
 			case 0:
-				preView();
+				previousView();
 				// The previous image slides in from the left edge instead.
 				f=new TranslateAnimation(-d1.getWidth(),0,0,0);
 				f.setDuration(500);
@@ -421,7 +421,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
   				}
   				if(downx-upx<-120) 
   				{
-  					preView();
+  					previousView();
   					imageview.setAnimation(AnimationUtils.loadAnimation(this,R.anim.push_right_in));
   				}			
   				
