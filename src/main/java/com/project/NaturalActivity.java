@@ -38,8 +38,8 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 	
 	ImageView imageview=null;
 	
-	TextView textview1=null;
-	TextView textview2=null;
+	TextView cnNameView=null;
+	TextView enNameView=null;
 	
 	Image image=null;
 	
@@ -167,9 +167,9 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 	    	});
 	    	imageview.setOnTouchListener(this);
 	 	    
-	 	  textview1=(TextView)findViewById(R.id.textview1);
-	 	 textview1.setText(image.getCn_name());
-	 	 textview1.setOnClickListener(new OnClickListener() {    		
+	 	  cnNameView=(TextView)findViewById(R.id.textview1);
+	 	 cnNameView.setText(image.getCn_name());
+	 	 cnNameView.setOnClickListener(new OnClickListener() {    		
     		@Override
     		public void onClick(View v) {    			
     			try{
@@ -185,9 +185,9 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
     			}
     		}
     	});
-	 	textview2 = (TextView)findViewById(R.id.textview2);
-	 	textview2.setText(image.getEn_name());
-	 	textview2.setOnClickListener(new OnClickListener() {    		
+	 	enNameView = (TextView)findViewById(R.id.textview2);
+	 	enNameView.setText(image.getEn_name());
+	 	enNameView.setOnClickListener(new OnClickListener() {    		
     		@Override
     		public void onClick(View v) {
     				try{
@@ -250,8 +250,8 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
  	 	    }
  	 	    
  	 	    imageview.setImageResource(image.getImg());	              
-	 	    textview1.setText(image.getCn_name());	    
-	 	    textview2.setText(image.getEn_name());
+	 	    cnNameView.setText(image.getCn_name());	    
+	 	    enNameView.setText(image.getEn_name());
  	    }
     }
     
@@ -301,8 +301,8 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
  	 	    	image=Operation.scenery[++index];
  	 	    }
  	 	    imageview.setImageResource(image.getImg());	              
-	 	    textview1.setText(image.getCn_name());	    
-	 	    textview2.setText(image.getEn_name());
+	 	    cnNameView.setText(image.getCn_name());	    
+	 	    enNameView.setText(image.getEn_name());
  		}
     }
     

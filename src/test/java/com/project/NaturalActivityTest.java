@@ -48,8 +48,8 @@ public class NaturalActivityTest {
 
 	private static void assertShows(NaturalActivity natural, Image image) {
 		assertEquals(image.getImg(), shadowOf(natural.imageview.getDrawable()).getCreatedFromResId());
-		assertEquals(image.getCn_name(), natural.textview1.getText().toString());
-		assertEquals(image.getEn_name(), natural.textview2.getText().toString());
+		assertEquals(image.getCn_name(), natural.cnNameView.getText().toString());
+		assertEquals(image.getEn_name(), natural.enNameView.getText().toString());
 	}
 
 	private static void swipe(NaturalActivity natural, float fromX, float toX) {
@@ -132,14 +132,14 @@ public class NaturalActivityTest {
 	@Test
 	public void tappingTheNamesPlaysTheirClips() {
 		NaturalActivity natural = browse(R.id.scenery);
-		natural.textview1.performClick();
+		natural.cnNameView.performClick();
 		assertEquals(R.raw.cn_river, playing(natural));
 		MediaPlayer chinese = playedOut(natural.player);
-		natural.textview2.performClick();
+		natural.enNameView.performClick();
 		assertEquals(R.raw.en_river, playing(natural));
 		assertReleased(chinese);
 		MediaPlayer english = playedOut(natural.player);
-		natural.textview1.performClick();
+		natural.cnNameView.performClick();
 		assertReleased(english);
 	}
 
