@@ -19,7 +19,7 @@ import java.util.Random;
 
 public class TestActivity extends Activity 
 {
-	int flag = 0;
+	int finished = 0;
 
 	Button  choiceButton1=null;
 	Button  choiceButton2=null;
@@ -238,8 +238,8 @@ public void right()
 	// currentIndex past test.length-1.
 	if(currentIndex==test.length-1)
 	{
-		// Setting flag to 1 keeps onPause from stopping the winner sound after finish().
-		flag = 1;
+		// Setting finished to 1 keeps onPause from stopping the winner sound after finish().
+		finished = 1;
 		endtime=System.currentTimeMillis();
         // Whole seconds since onCreate. For example, 20 seconds with no wrong answers gives the
         // second message.
@@ -330,9 +330,9 @@ public void errorSound()
 @Override
 protected void onPause() 
 {
-	// While flag is 0, leaving the screen stops any clip. Once the quiz is won, the clip keeps
+	// While finished is 0, leaving the screen stops any clip. Once the quiz is won, the clip keeps
 	// playing.
-	if(flag==0)
+	if(finished==0)
 	if(player.isPlaying())
 	{
 	player.stop();
@@ -344,7 +344,7 @@ protected void onPause()
 protected void onDestroy()
 {
 	// The winner clip plays on after finish(), so only a quiz left before its end releases it here.
-	if(flag==0)
+	if(finished==0)
 	player.release();
 	sparePlayer.release();
 	super.onDestroy();
