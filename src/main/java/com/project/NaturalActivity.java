@@ -83,19 +83,19 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 				ViewGroup.LayoutParams.WRAP_CONTENT);
 
   		imageview=(ImageView)findViewById(R.id.imageview);   
-        Display d1=getWindowManager().getDefaultDisplay();  
+        Display display=getWindowManager().getDefaultDisplay();  
         // On these exact screen sizes the ad bar sits at the top; on any other size it goes to the
         // bottom.
-        if(   (d1.getWidth()==320 && d1.getHeight()==480) ||
-        	  (d1.getWidth()==480 && d1.getHeight()==640) ||
-        	  (d1.getWidth()==240 && d1.getHeight()==320) ||
-        	  (d1.getWidth()==640 && d1.getHeight()==960) ||
-        	  (d1.getWidth()==800 && d1.getHeight()==1280) ||
-        	  (d1.getWidth()==800 && d1.getHeight()==1232) ||
-        	  (d1.getWidth()==600 && d1.getHeight()==976) ||
-        	  (d1.getWidth()==768 && d1.getHeight()==976) ||
-        	  (d1.getWidth()==540 && d1.getHeight()==888) ||
-        	  (d1.getWidth()==720 && d1.getHeight()==1184)            	  
+        if(   (display.getWidth()==320 && display.getHeight()==480) ||
+        	  (display.getWidth()==480 && display.getHeight()==640) ||
+        	  (display.getWidth()==240 && display.getHeight()==320) ||
+        	  (display.getWidth()==640 && display.getHeight()==960) ||
+        	  (display.getWidth()==800 && display.getHeight()==1280) ||
+        	  (display.getWidth()==800 && display.getHeight()==1232) ||
+        	  (display.getWidth()==600 && display.getHeight()==976) ||
+        	  (display.getWidth()==768 && display.getHeight()==976) ||
+        	  (display.getWidth()==540 && display.getHeight()==888) ||
+        	  (display.getWidth()==720 && display.getHeight()==1184)            	  
         	)
         {        	
             adsmogolayoutParams.gravity = Gravity.TOP;
@@ -112,11 +112,10 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
   		
         // Image height is 1.3125 times the screen width, e.g. 480 wide gives 630. At 240 by 320 a
         // fixed 287 is used instead of 315.
-        float a=1.3125f*d1.getWidth();
-        int b=(int)a; 
-        if(d1.getWidth()==240&d1.getHeight()==320) 
-			b=287;
-  		imageview.setLayoutParams(new LinearLayout.LayoutParams(d1.getWidth(),b));//动态参数
+        int height=(int)(1.3125f*display.getWidth()); 
+        if(display.getWidth()==240&display.getHeight()==320) 
+			height=287;
+  		imageview.setLayoutParams(new LinearLayout.LayoutParams(display.getWidth(),height));//动态参数
         sensorManager=(SensorManager)getSystemService(Context.SENSOR_SERVICE);
         vibrator=(Vibrator)getSystemService(VIBRATOR_SERVICE);
         
@@ -261,24 +260,24 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
  		
  		// Ends as the last index of the current category, or stays 0 if the type matches none of
  		// the four.
- 		int i=0;
+ 		int lastIndex=0;
  		if(intent.getStringExtra("type").equals("animal"))
 	    {	    		
-	 		i=Operation.animal.length-1;
+	 		lastIndex=Operation.animal.length-1;
 	 	}
 	 	else if(intent.getStringExtra("type").equals("food"))
 	    {	    
-    		i=Operation.food.length-1;    		
+    		lastIndex=Operation.food.length-1;    		
 	    }
 	 	else if(intent.getStringExtra("type").equals("transportation"))
 	 	{	   
-	 		i=Operation.transportation.length-1;
+	 		lastIndex=Operation.transportation.length-1;
 	 	}
 	 	else if(intent.getStringExtra("type").equals("scenery"))
 	 	{	   
-	 		i=Operation.scenery.length-1;
+	 		lastIndex=Operation.scenery.length-1;
 	 	}
- 		if(index==i)//i是当前类别最后一张图片的下标
+ 		if(index==lastIndex)//lastIndex是当前类别最后一张图片的下标
  		{
  			Toast.makeText(NaturalActivity.this, "宝贝，这是最后一张哦！",100).show();
  		}
@@ -349,29 +348,29 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 	private void onShake(){
 		Intent intent = getIntent(); 	
  		
- 		int i=0;
+ 		int lastIndex=0;
  		if(intent.getStringExtra("type").equals("animal"))
 	    {	    		
-	 		i=Operation.animal.length-1;
+	 		lastIndex=Operation.animal.length-1;
 	 	}
 	 	else if(intent.getStringExtra("type").equals("food"))
 	    {	    
-    		i=Operation.food.length-1;    		
+    		lastIndex=Operation.food.length-1;    		
 	    }
 	 	else if(intent.getStringExtra("type").equals("transportation"))
 	 	{	   
-	 		i=Operation.transportation.length-1;
+	 		lastIndex=Operation.transportation.length-1;
 	 	}
 	 	else if(intent.getStringExtra("type").equals("scenery"))
 	 	{	   
-	 		i=Operation.scenery.length-1;
+	 		lastIndex=Operation.scenery.length-1;
 	 	}
  		
 	 	/**
 	 	 * 0：上一张
 	 	 * 1：下一张
 	 	 */
- 		if(index==i)
+ 		if(index==lastIndex)
  		{
  			shakeDirection=0;
  		}
@@ -379,25 +378,25 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
  		{
  			shakeDirection=1;
  		}
- 		Display d1=getWindowManager().getDefaultDisplay(); 
- 		TranslateAnimation f;
+ 		Display display=getWindowManager().getDefaultDisplay(); 
+ 		TranslateAnimation slide;
 		switch(shakeDirection)
 		{
 			case 1:
 				nextView();			
 				// Slides the new image in from the right edge over 500 ms, with a vibration of the
 				// same length.
-				f=new TranslateAnimation(d1.getWidth(),0,0,0);
-				f.setDuration(500);
-				imageview.startAnimation(f);
+				slide=new TranslateAnimation(display.getWidth(),0,0,0);
+				slide.setDuration(500);
+				imageview.startAnimation(slide);
 				vibrator.vibrate(500);			
 				break;
 			case 0:
 				previousView();
 				// The previous image slides in from the left edge instead.
-				f=new TranslateAnimation(-d1.getWidth(),0,0,0);
-				f.setDuration(500);
-				imageview.startAnimation(f);
+				slide=new TranslateAnimation(-display.getWidth(),0,0,0);
+				slide.setDuration(500);
+				imageview.startAnimation(slide);
 				vibrator.vibrate(500);		
 				break;
 		}

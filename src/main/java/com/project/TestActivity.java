@@ -62,9 +62,9 @@ public class TestActivity extends Activity
         interstitialAd.loadAd();
         
 		starttime=System.currentTimeMillis();
-		Display d = getWindowManager().getDefaultDisplay();
+		Display display = getWindowManager().getDefaultDisplay();
 		// These three exact pixel sizes use the test1 layout. Every other size uses test.
-		if((d.getWidth()==320 && d.getHeight()==480)||(d.getWidth()==480 && d.getHeight()==640)||(d.getWidth()==240&&d.getHeight()==320))
+		if((display.getWidth()==320 && display.getHeight()==480)||(display.getWidth()==480 && display.getHeight()==640)||(display.getWidth()==240&&display.getHeight()==320))
 		{
 			setContentView(R.layout.test1);
 		}
@@ -75,8 +75,7 @@ public class TestActivity extends Activity
 
 	    imageviewTest = (ImageView) findViewById(R.id.imageviewTest);
 	    // The picture height follows the screen width, for example 480 px wide gives 630 px tall.
-	    float h = d.getWidth()*1.3125f;
-	    int height = (int)h;
+	    int height = (int)(display.getWidth()*1.3125f);
 	    imageviewTest.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, height));        
 	    image=test[currentIndex];
 	    imageviewTest.setImageResource(image.getImg());
