@@ -338,7 +338,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 		// The length of the acceleration vector includes gravity, about 9.8 at rest, so a shake
 		// must push it past roughly twice that to count. Readings within a second of the last
 		// counted one belong to the same shake.
-		if(android.util.FloatMath.sqrt( x*x+y*y+z*z )>20 && currentTime-lastTime>1000)
+		if(FloatMath.sqrt( x*x+y*y+z*z )>20 && currentTime-lastTime>1000)
 		{	
 			lastTime=currentTime;
 			onShake();
