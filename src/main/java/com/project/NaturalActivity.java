@@ -82,7 +82,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 				ViewGroup.LayoutParams.FILL_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
 
-  		imageview=(ImageView)findViewById(R.id.imageview);   
+  		imageview=findViewById(R.id.imageview);   
         Display display=getWindowManager().getDefaultDisplay();  
         // On these exact screen sizes the ad bar sits at the top; on any other size it goes to the
         // bottom.
@@ -166,7 +166,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 	    	});
 	    	imageview.setOnTouchListener(this);
 	 	    
-	 	  cnNameView=(TextView)findViewById(R.id.textview1);
+	 	  cnNameView=findViewById(R.id.textview1);
 	 	 cnNameView.setText(image.getCn_name());
 	 	 cnNameView.setOnClickListener(new OnClickListener() {    		
     		@Override
@@ -184,7 +184,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
     			}
     		}
     	});
-	 	enNameView = (TextView)findViewById(R.id.textview2);
+	 	enNameView = findViewById(R.id.textview2);
 	 	enNameView.setText(image.getEn_name());
 	 	enNameView.setOnClickListener(new OnClickListener() {    		
     		@Override
@@ -203,7 +203,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
     		}
     	});
 
-	 	previousButton=(ImageButton)findViewById(R.id.b11);
+	 	previousButton=findViewById(R.id.b11);
 	 	previousButton.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -212,7 +212,7 @@ public class NaturalActivity extends Activity implements SensorEventListener, On
 			}
 		});
 				
-	 	nextButton=(ImageButton)findViewById(R.id.b22);
+	 	nextButton=findViewById(R.id.b22);
 	 	nextButton.setOnClickListener(new OnClickListener() {
 			
 			@Override

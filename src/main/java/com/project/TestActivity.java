@@ -73,7 +73,7 @@ public class TestActivity extends Activity
 			setContentView(R.layout.test);
 		}
 
-	    imageviewTest = (ImageView) findViewById(R.id.imageviewTest);
+	    imageviewTest = findViewById(R.id.imageviewTest);
 	    // The picture height follows the screen width, for example 480 px wide gives 630 px tall.
 	    int height = (int)(display.getWidth()*1.3125f);
 	    imageviewTest.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, height));        
@@ -107,10 +107,10 @@ public class TestActivity extends Activity
 
 			}
 		});
-		choiceButton1=(Button)this.findViewById(R.id.b1);
-		choiceButton2=(Button)this.findViewById(R.id.b2);
-		choiceButton3=(Button)this.findViewById(R.id.b3);
-		choiceButton4=(Button)this.findViewById(R.id.b4);
+		choiceButton1=this.findViewById(R.id.b1);
+		choiceButton2=this.findViewById(R.id.b2);
+		choiceButton3=this.findViewById(R.id.b3);
+		choiceButton4=this.findViewById(R.id.b4);
 		// This must run after image and the four buttons are set, because it reads the answer and
 		// writes the button labels.
 		change();

@@ -18,7 +18,7 @@ public class Tools {
 	public static void createCustomDialog(Context context, List<DialogItem> items, int style) {
 		final Dialog dialog = new Dialog(context, style);
 		dialog.setContentView(R.layout.custom_dialog_layout);
-		ViewGroup container = (ViewGroup) dialog.findViewById(R.id.dialog_item_layout);
+		ViewGroup container = dialog.findViewById(R.id.dialog_item_layout);
 		LayoutInflater inflater = LayoutInflater.from(context);
 		for (final DialogItem item : items) {
 			View row = inflater.inflate(item.layoutId, container, false);

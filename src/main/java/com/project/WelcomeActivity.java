@@ -124,9 +124,9 @@ public class WelcomeActivity extends Activity
 		   setContentView(R.layout.welcome);
 		getWindowManager().getDefaultDisplay();
 		
-		Start = (ImageView) findViewById(R.id.Start);
-		Test = (ImageView) findViewById(R.id.Test);
-		Exit = (ImageView) findViewById(R.id.Exit);
+		Start = findViewById(R.id.Start);
+		Test = findViewById(R.id.Test);
+		Exit = findViewById(R.id.Exit);
         
 		Start.setOnClickListener(new OnClickListener()
 		{
