@@ -122,7 +122,6 @@ public class WelcomeActivity extends Activity
 		   setContentView(R.layout.welcome1);
 		else
 		   setContentView(R.layout.welcome);
-		getWindowManager().getDefaultDisplay();
 		
 		Start = findViewById(R.id.Start);
 		Test = findViewById(R.id.Test);
